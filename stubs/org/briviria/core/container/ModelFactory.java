@@ -25,7 +25,7 @@ public final class ModelFactory
      * Name of the descriptor resource of a module: one implementation class name a line; blank
      * lines and lines starting with {@code #} are skipped.
      */
-    public static final String DESCRIPTOR = "META-INF/briviria-modules.txt";
+    private static final String DESCRIPTOR = "META-INF/briviria-modules.txt";
 
     /** No instances. */
     private ModelFactory()
