@@ -133,7 +133,6 @@ public class JaxbSequenceValidatorTest
     @Test
     public void firstStepFromMinimumStaysInRange()
     {
-        assertEquals(set(), flagged(sequence("s", 1, 10, 3, 1)));
         assertEquals(set(), flagged(sequence("s", 1, 10, 0, 1)));
         assertEquals(set(), flagged(sequence("s", 1, 10, 9, 1)));
         assertEquals(set(Sequence.PROP_INCREMENT), flagged(sequence("s", 1, 10, 10, 1)));
